@@ -86,7 +86,7 @@ public class DESUtils {
         contentMap.put("username", "username001");
         contentMap.put("password", "PASSWORD_PLACEHOLDER");
         String content = JSON.toJSONString(contentMap);
-        String key = "BASE64_DESEDE_KEY_PLACEHOLDER";
+        String key = generateKey();
         System.out.println("key =" + key);
         System.out.println("content:" + content);
         String s1 = encrypt(key, "12313");
