@@ -1,0 +1,9 @@
+package com.tornedor.jsrv.exception;
+
+public class RenderException extends RuntimeException {
+
+	public RenderException(Throwable cause) {
+		super(cause);
+	}
+
+}
