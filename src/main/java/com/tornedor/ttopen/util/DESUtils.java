@@ -45,8 +45,8 @@ public class DESUtils {
      */
     public static String decrypt(String key, String content) {
         try {
-            Cipher encrypter = createCipher(key, Cipher.DECRYPT_MODE);
-            byte[] result = encrypter.doFinal(Base64.decode(content));
+            Cipher decrypter = createCipher(key, Cipher.DECRYPT_MODE);
+            byte[] result = decrypter.doFinal(Base64.decode(content));
             // 转换解密结果
             return new String(result, "UTF-8");
         } catch (Exception e) {
