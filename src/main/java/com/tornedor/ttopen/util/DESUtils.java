@@ -77,8 +77,7 @@ public class DESUtils {
         kg.init(112);
         // 生成秘密密钥
         SecretKey key = kg.generateKey();
-        String encoded = Base64.encodeBytes(key.getEncoded());
-        return encoded;
+        return Base64.encodeBytes(key.getEncoded());
     }
 
     public static void main(String[] args) throws Exception {
